@@ -1,0 +1,140 @@
+package norrarex.block;
+
+import com.google.common.collect.ImmutableMap;
+
+import norrarex.procedures.ResinCans3OnBlockRightclickedProcedure;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Three-can variant of the resin cans block; clicking it runs
+ * ResinCans3OnBlockRightclickedProcedure.
+ */
+public class ResinCans3Block extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	private final ImmutableMap<BlockState, VoxelShape> shapes;
+
+	public ResinCans3Block() {
+		// The lambda returns false for every state and position, so this block is never treated
+		// that way.
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56762_).m_60913_(1f, 10f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
+		// NORTH is the default facing and has its own case in makeShapes below.
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		// Shapes are computed once per state here, and later reads come from this map.
+		shapes = this.makeShapes();
+	}
+
+	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
+		// The first two can boxes match the two-can block; the third can, a rim box plus a body
+		// box, is added to each facing. For NORTH the third body is x 1.5 to 6.5, z 5.5 to 13.5,
+		// which becomes x 2.5 to 10.5, z 1.5 to 6.5 for EAST.
+		return this.m_152458_(state -> {
+			VoxelShape shape;
+			switch (state.m_61143_(FACING)) {
+				case NORTH :
+					shape = Shapes.m_83124_(m_49796_(9, 11, 11.5, 11, 13, 13.5), new VoxelShape[]{m_49796_(8, 0, 10, 16, 12, 15), m_49796_(9, 11, 5.5, 11, 13, 7.5), m_49796_(8, 0, 4, 16, 12, 9), m_49796_(3, 11, 10.5, 5, 13, 12.5), m_49796_(1.5, 0, 5.5, 6.5, 12, 13.5)});
+					break;
+				case EAST :
+					shape = Shapes.m_83124_(m_49796_(2.5, 11, 9, 4.5, 13, 11), new VoxelShape[]{m_49796_(1, 0, 8, 6, 12, 16), m_49796_(8.5, 11, 9, 10.5, 13, 11), m_49796_(7, 0, 8, 12, 12, 16), m_49796_(3.5, 11, 3, 5.5, 13, 5), m_49796_(2.5, 0, 1.5, 10.5, 12, 6.5)});
+					break;
+				case WEST :
+					shape = Shapes.m_83124_(m_49796_(11.5, 11, 5, 13.5, 13, 7), new VoxelShape[]{m_49796_(10, 0, 0, 15, 12, 8), m_49796_(5.5, 11, 5, 7.5, 13, 7), m_49796_(4, 0, 0, 9, 12, 8), m_49796_(10.5, 11, 11, 12.5, 13, 13), m_49796_(5.5, 0, 9.5, 13.5, 12, 14.5)});
+					break;
+				// SOUTH and any facing not listed use this shape.
+				default :
+					shape = Shapes.m_83124_(m_49796_(5, 11, 2.5, 7, 13, 4.5), new VoxelShape[]{m_49796_(0, 0, 1, 8, 12, 6), m_49796_(5, 11, 8.5, 7, 13, 10.5), m_49796_(0, 0, 7, 8, 12, 12), m_49796_(11, 11, 3.5, 13, 13, 5.5), m_49796_(9.5, 0, 2.5, 14.5, 12, 10.5)});
+					break;
+			}
+			return shape;
+		});
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		// Every state built from FACING has an entry, so this lookup never misses.
+		return this.shapes.get(state);
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	/**
+	 * The collision shape is empty, so the outline can be targeted but not stood on or bumped
+	 * into.
+	 */
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		super.m_7926_(builder);
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		BlockState state = super.m_5573_(context);
+		if (state == null)
+			return null;
+		// Faces opposite the placer's horizontal look direction.
+		return state.m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		// The result of super is ignored; the method always reports SUCCESS once the procedure has
+		// run.
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		// The hit position and direction are read but not used; only block coordinates and the
+		// player reach the procedure.
+		double hitX = hit.m_82450_().f_82479_;
+		double hitY = hit.m_82450_().f_82480_;
+		double hitZ = hit.m_82450_().f_82481_;
+		Direction direction = hit.m_82434_();
+
+		ResinCans3OnBlockRightclickedProcedure.execute(world, x, y, z, entity);
+		return InteractionResult.SUCCESS;
+	}
+}
