@@ -1,0 +1,5 @@
+/* Stand-in for Minecraft 1.20.1 (not Mojang's code), written from the mod's calls so that it runs here. */
+package net.minecraft.network.protocol.game;
+
+public interface ClientGamePacketListener {
+}
