@@ -14,23 +14,13 @@ public interface Container {
 
 	ItemStack m_8020_(int slot);
 
-	ItemStack m_7407_(int slot, int amount);
-
-	ItemStack m_8016_(int slot);
-
 	void m_6836_(int slot, ItemStack stack);
 
 	void m_6596_();
 
 	boolean m_6542_(Player player);
 
-	void m_6211_();
-
 	default int m_6893_() {
 		return 64;
-	}
-
-	default boolean m_7013_(int slot, ItemStack stack) {
-		return true;
 	}
 }

@@ -366,10 +366,9 @@ public class DebarkerOnTickUpdateProcedure {
 				}
 			}
 		}
-		// From here on, a match fills four wood chip slots, 2 through 5, instead of two. Slot 4 is
-		// checked like the others, but slot 5 is not part of the condition; whatever it holds is
-		// replaced. At 16 inputs this yields 16 outputs and 4 × 16 = 64 chips, against 2 × 16 = 32
-		// in the earlier recipes.
+		// From here on, a match fills four wood chip slots, 2 through 5, instead of two, so slot 5
+		// must be empty too. At 16 inputs this yields 16 outputs and 4 × 16 = 64 chips, against
+		// 2 × 16 = 32 in the earlier recipes.
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == Blocks.f_50011_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(2).m_7993_() : ItemStack.f_41583_)
@@ -379,6 +378,8 @@ public class DebarkerOnTickUpdateProcedure {
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(3).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(4).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == Blocks.f_50016_.m_5456_()
+				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(5).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof NorrarexModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50044_).m_41777_();
@@ -427,6 +428,8 @@ public class DebarkerOnTickUpdateProcedure {
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(3).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(4).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == Blocks.f_50016_.m_5456_()
+				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(5).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof NorrarexModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50045_).m_41777_();
@@ -472,6 +475,8 @@ public class DebarkerOnTickUpdateProcedure {
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(3).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(4).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == Blocks.f_50016_.m_5456_()
+				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(5).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof NorrarexModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50046_).m_41777_();
@@ -517,6 +522,8 @@ public class DebarkerOnTickUpdateProcedure {
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(3).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(4).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == Blocks.f_50016_.m_5456_()
+				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(5).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof NorrarexModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50047_).m_41777_();
@@ -562,6 +569,8 @@ public class DebarkerOnTickUpdateProcedure {
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(3).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(4).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == Blocks.f_50016_.m_5456_()
+				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(5).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof NorrarexModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50048_).m_41777_();
@@ -607,6 +616,8 @@ public class DebarkerOnTickUpdateProcedure {
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(3).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(4).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == Blocks.f_50016_.m_5456_()
+				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(5).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof NorrarexModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50049_).m_41777_();
@@ -652,6 +663,8 @@ public class DebarkerOnTickUpdateProcedure {
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(3).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(4).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == Blocks.f_50016_.m_5456_()
+				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(5).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof NorrarexModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Blocks.f_220837_).m_41777_();
@@ -698,6 +711,8 @@ public class DebarkerOnTickUpdateProcedure {
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(3).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(4).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == Blocks.f_50016_.m_5456_()
+				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(5).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof NorrarexModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Blocks.f_271145_).m_41777_();

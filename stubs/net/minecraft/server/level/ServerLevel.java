@@ -34,10 +34,6 @@ public class ServerLevel extends Level {
 		this.clientView = clientView;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	/**
 	 * At most one tick is pending for a position and block; asking again while one is pending
 	 * changes nothing.
@@ -48,10 +44,6 @@ public class ServerLevel extends Level {
 			if (tick.pos.equals(pos) && tick.block == block)
 				return;
 		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay, tickOrder++));
-	}
-
-	public boolean hasScheduledTick(BlockPos pos, Block block) {
-		return scheduledTicks.stream().anyMatch(tick -> tick.pos.equals(pos) && tick.block == block);
 	}
 
 	/**

@@ -66,8 +66,4 @@ public abstract class Entity {
 	public boolean m_6060_() {
 		return remainingFireTicks > 0;
 	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
 }

@@ -32,7 +32,7 @@ public abstract class Level implements LevelAccessor {
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	public final List<AddedParticle> particles = new ArrayList<>();
-	private final RandomSource random = RandomSource.create(0);
+	private final RandomSource random = RandomSource.create();
 
 	protected Level(boolean isClientSide) {
 		this.f_46443_ = isClientSide;
@@ -95,10 +95,6 @@ public abstract class Level implements LevelAccessor {
 			}
 		}
 		return true;
-	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
 	}
 
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {

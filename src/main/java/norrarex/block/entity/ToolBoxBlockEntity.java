@@ -46,7 +46,9 @@ public class ToolBoxBlockEntity extends RandomizableContainerBlockEntity {
 	@Override
 	protected void m_183515_(CompoundTag tag) {
 		super.m_183515_(tag);
-		ContainerHelper.m_18973_(tag, this.stacks);
+		// An empty box saves no items, so ToolBoxBlock drops it as a plain item without a tag
+		if (!this.m_7983_())
+			ContainerHelper.m_18973_(tag, this.stacks);
 	}
 
 	@Override

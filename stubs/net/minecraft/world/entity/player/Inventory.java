@@ -19,23 +19,4 @@ public class Inventory extends SimpleContainer {
 	public ItemStack getSelected() {
 		return items.get(selected);
 	}
-
-	/**
-	 * Puts the stack onto a stack of the same item with room left, then into empty slots; what
-	 * fits is taken out of the given stack.
-	 */
-	public boolean m_36054_(ItemStack stack) {
-		for (int i = 0; i < items.size() && !stack.m_41619_(); i++) {
-			ItemStack held = items.get(i);
-			if (!held.m_41619_() && held.m_41720_() == stack.m_41720_() && held.m_41783_() == null && stack.m_41783_() == null) {
-				int moved = Math.min(stack.m_41613_(), held.m_41741_() - held.m_41613_());
-				held.m_41769_(moved);
-				stack.m_41774_(moved);
-			}
-		}
-		for (int i = 0; i < items.size() && !stack.m_41619_(); i++)
-			if (items.get(i).m_41619_())
-				items.set(i, stack.m_41620_(stack.m_41613_()));
-		return stack.m_41619_();
-	}
 }

@@ -9,7 +9,6 @@ import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -39,16 +38,8 @@ public class BlockState {
 		return owner == Blocks.f_50016_;
 	}
 
-	public boolean hasBlockEntity() {
-		return owner instanceof EntityBlock;
-	}
-
 	public ImmutableMap<Property<?>, Comparable<?>> getValues() {
 		return values;
-	}
-
-	public boolean hasProperty(Property<?> property) {
-		return values.containsKey(property);
 	}
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
