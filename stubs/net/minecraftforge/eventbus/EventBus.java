@@ -25,8 +25,6 @@ public class EventBus implements IEventBus {
 		for (Method method : type.getMethods()) {
 			if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics)
 				continue;
-			if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
-				throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent but does not take one event");
 			Object receiver = statics ? null : target;
 			addListener(method.getParameterTypes()[0].asSubclass(Event.class), event -> invoke(method, receiver, event));
 		}

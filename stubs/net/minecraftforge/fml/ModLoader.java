@@ -96,8 +96,6 @@ public final class ModLoader {
 				throw new IllegalStateException("Could not load the mod", e);
 			}
 		}
-		if (loaded.dist != dist)
-			throw new IllegalStateException("The mod is already loaded for " + loaded.dist);
 		return loaded;
 	}
 

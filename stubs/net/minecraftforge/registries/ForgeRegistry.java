@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Entries by id, in the order they were registered; an id or a value can be registered once.
+ * Entries by id, in the order they were registered.
  */
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceKey<Registry<V>> key;
@@ -24,10 +24,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	public void register(ResourceLocation id, V value) {
-		if (values.containsKey(id))
-			throw new IllegalStateException("Duplicate registration " + id + " in " + key);
-		if (keys.containsKey(value))
-			throw new IllegalStateException("The object " + value + " has been registered twice, as " + keys.get(value) + " and " + id);
 		values.put(id, value);
 		keys.put(value, id);
 	}

@@ -23,7 +23,6 @@ public class ServerLevel extends Level {
 	public final List<ServerPlayer> players = new ArrayList<>();
 	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private long gameTime;
-	private long tickOrder;
 	private ClientLevel clientView;
 
 	public ServerLevel() {
@@ -43,7 +42,7 @@ public class ServerLevel extends Level {
 		for (ScheduledTick tick : scheduledTicks)
 			if (tick.pos.equals(pos) && tick.block == block)
 				return;
-		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay, tickOrder++));
+		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
 	/**
@@ -57,7 +56,8 @@ public class ServerLevel extends Level {
 			if (tick.time <= gameTime)
 				due.add(tick);
 		scheduledTicks.removeAll(due);
-		due.sort(Comparator.comparingLong(ScheduledTick::time).thenComparingLong(ScheduledTick::order));
+		// A stable sort: ticks due at the same time run in the order they were scheduled
+		due.sort(Comparator.comparingLong(ScheduledTick::time));
 		for (ScheduledTick tick : due) {
 			BlockState state = m_8055_(tick.pos);
 			if (state.m_60713_(tick.block))
@@ -101,6 +101,6 @@ public class ServerLevel extends Level {
 			clientBlockEntity.onDataPacket(packet);
 	}
 
-	private record ScheduledTick(BlockPos pos, Block block, long time, long order) {
+	private record ScheduledTick(BlockPos pos, Block block, long time) {
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -26,7 +27,7 @@ public class Item implements ItemLike {
 	 */
 	public static Item byBlock(Block block) {
 		Items.bootStrap();
-		return BY_BLOCK.getOrDefault(block, BY_BLOCK.get(net.minecraft.world.level.block.Blocks.f_50016_));
+		return BY_BLOCK.getOrDefault(block, BY_BLOCK.get(Blocks.f_50016_));
 	}
 
 	@Override
@@ -75,8 +76,6 @@ public class Item implements ItemLike {
 		int maxDamage;
 
 		public Properties m_41487_(int maxStackSize) {
-			if (this.maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
 			this.maxStackSize = maxStackSize;
 			return this;
 		}

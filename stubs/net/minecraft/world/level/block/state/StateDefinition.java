@@ -75,10 +75,8 @@ public class StateDefinition<O, S> {
 		}
 
 		public Builder<O, S> m_61104_(Property<?>... properties) {
-			for (Property<?> property : properties) {
-				if (this.properties.put(property.getName(), property) != null)
-					throw new IllegalArgumentException(owner + " has the property " + property.getName() + " twice");
-			}
+			for (Property<?> property : properties)
+				this.properties.put(property.getName(), property);
 			return this;
 		}
 

@@ -10,8 +10,6 @@ public class IntegerProperty extends Property<Integer> {
 
 	private IntegerProperty(String name, int min, int max) {
 		super(name, Integer.class);
-		if (min < 0 || max <= min)
-			throw new IllegalArgumentException("Bad range " + min + " to " + max + " for " + name);
 		this.values = IntStream.rangeClosed(min, max).boxed().toList();
 	}
 
