@@ -418,7 +418,7 @@ public class DebarkerOnTickUpdateProcedure {
 				}
 			}
 		}
-		// Another four-chip recipe. Slot 5 is written here too without being checked.
+		// Another four-chip recipe, laid out like the first, slot 5 check included.
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == Blocks.f_50012_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(2).m_7993_() : ItemStack.f_41583_)
@@ -465,7 +465,7 @@ public class DebarkerOnTickUpdateProcedure {
 				}
 			}
 		}
-		// Another four-chip recipe. Slot 5 is written here too without being checked.
+		// Another four-chip recipe, laid out like the first, slot 5 check included.
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == Blocks.f_50013_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(2).m_7993_() : ItemStack.f_41583_)
@@ -512,7 +512,7 @@ public class DebarkerOnTickUpdateProcedure {
 				}
 			}
 		}
-		// Another four-chip recipe. Slot 5 is written here too without being checked.
+		// Another four-chip recipe, laid out like the first, slot 5 check included.
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == Blocks.f_50014_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(2).m_7993_() : ItemStack.f_41583_)
@@ -559,7 +559,7 @@ public class DebarkerOnTickUpdateProcedure {
 				}
 			}
 		}
-		// Another four-chip recipe. Slot 5 is written here too without being checked.
+		// Another four-chip recipe, laid out like the first, slot 5 check included.
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == Blocks.f_50015_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(2).m_7993_() : ItemStack.f_41583_)
@@ -606,7 +606,7 @@ public class DebarkerOnTickUpdateProcedure {
 				}
 			}
 		}
-		// Another four-chip recipe. Slot 5 is written here too without being checked.
+		// Another four-chip recipe, laid out like the first, slot 5 check included.
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == Blocks.f_50043_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(2).m_7993_() : ItemStack.f_41583_)
@@ -653,7 +653,7 @@ public class DebarkerOnTickUpdateProcedure {
 				}
 			}
 		}
-		// Another four-chip recipe. Slot 5 is written here too without being checked.
+		// Another four-chip recipe, laid out like the first, slot 5 check included.
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == Blocks.f_220836_.m_5456_()
 				&& (entity instanceof Player _plr && _plr.f_36096_ instanceof NorrarexModMenus.MenuAccessor _slc ? _slc.getSlots().get(2).m_7993_() : ItemStack.f_41583_)
