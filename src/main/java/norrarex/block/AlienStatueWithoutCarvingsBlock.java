@@ -214,12 +214,7 @@ public class AlienStatueWithoutCarvingsBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-		// Receives the clicked block's coordinates and the clicking player. The hit position and
-		// face read above are not passed on.
+		// Receives the clicked block's coordinates and the clicking player.
 		AlienStatueWithoutCarvingsOnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

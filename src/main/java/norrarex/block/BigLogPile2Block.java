@@ -40,52 +40,52 @@ public class BigLogPile2Block extends Block {
 		// The shapes must be built here, before the default state is set, so that every state
 		// already has an entry when it is first looked up.
 		this.shapes = this.makeShapes();
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING,
-				Direction.NORTH)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING,
+				Direction.NORTH));
 	}
 
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		// The map covers every state. It is filled once, so later lookups never rebuild the boxes.
 		return this.m_152458_(state -> {
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			case NORTH:
 				// The NORTH boxes span z from 0 to 32 and x from -10 to 21.5, so the outline
 				// covers more than one cell. One box starts at y -2, below the floor.
 				return Shapes.m_83124_(Block.m_49796_(8.0D, 0.0D, 1.0D, 16.0D, 9.0D, 32.0D),
-						new VoxelShape[] { Block.m_49796_(-1.0D, 0.0D, 0.0D, 7.0D, 9.0D, 31.0D),
+						Block.m_49796_(-1.0D, 0.0D, 0.0D, 7.0D, 9.0D, 31.0D),
 								Block.m_49796_(12.5D, -2.0D, 11.5D, 21.5D, 32.0D, 19.5D),
 								Block.m_49796_(-1.0D, 18.0D, 2.0D, 7.0D, 27.0D, 31.0D),
 								Block.m_49796_(-5.0D, 9.0D, 1.0D, 3.0D, 18.0D, 31.0D),
 								Block.m_49796_(4.0D, 9.0D, 2.0D, 12.0D, 18.0D, 30.0D),
-								Block.m_49796_(-10.0D, 0.0D, 2.0D, -2.0D, 9.0D, 30.0D) });
+								Block.m_49796_(-10.0D, 0.0D, 2.0D, -2.0D, 9.0D, 30.0D));
 			// EAST is NORTH turned a quarter. A NORTH box (x, z) becomes (16 - z, x). For example,
 			// the first box x 8..16, z 1..32 becomes x -16..15, z 8..16.
 			case EAST:
 				return Shapes.m_83124_(Block.m_49796_(-16.0D, 0.0D, 8.0D, 15.0D, 9.0D, 16.0D),
-						new VoxelShape[] { Block.m_49796_(-15.0D, 0.0D, -1.0D, 16.0D, 9.0D, 7.0D),
+						Block.m_49796_(-15.0D, 0.0D, -1.0D, 16.0D, 9.0D, 7.0D),
 								Block.m_49796_(-3.5D, -2.0D, 12.5D, 4.5D, 32.0D, 21.5D),
 								Block.m_49796_(-15.0D, 18.0D, -1.0D, 14.0D, 27.0D, 7.0D),
 								Block.m_49796_(-15.0D, 9.0D, -5.0D, 15.0D, 18.0D, 3.0D),
 								Block.m_49796_(-14.0D, 9.0D, 4.0D, 14.0D, 18.0D, 12.0D),
-								Block.m_49796_(-14.0D, 0.0D, -10.0D, 14.0D, 9.0D, -2.0D) });
+								Block.m_49796_(-14.0D, 0.0D, -10.0D, 14.0D, 9.0D, -2.0D));
 			case WEST:
 				return Shapes.m_83124_(Block.m_49796_(1.0D, 0.0D, 0.0D, 32.0D, 9.0D, 8.0D),
-						new VoxelShape[] { Block.m_49796_(0.0D, 0.0D, 9.0D, 31.0D, 9.0D, 17.0D),
+						Block.m_49796_(0.0D, 0.0D, 9.0D, 31.0D, 9.0D, 17.0D),
 								Block.m_49796_(11.5D, -2.0D, -5.5D, 19.5D, 32.0D, 3.5D),
 								Block.m_49796_(2.0D, 18.0D, 9.0D, 31.0D, 27.0D, 17.0D),
 								Block.m_49796_(1.0D, 9.0D, 13.0D, 31.0D, 18.0D, 21.0D),
 								Block.m_49796_(2.0D, 9.0D, 4.0D, 30.0D, 18.0D, 12.0D),
-								Block.m_49796_(2.0D, 0.0D, 18.0D, 30.0D, 9.0D, 26.0D) });
+								Block.m_49796_(2.0D, 0.0D, 18.0D, 30.0D, 9.0D, 26.0D));
 			// SOUTH and any other value share this branch, so the lambda always returns a shape.
 			case SOUTH:
 			default:
 				return Shapes.m_83124_(Block.m_49796_(0.0D, 0.0D, -16.0D, 8.0D, 9.0D, 15.0D),
-						new VoxelShape[] { Block.m_49796_(9.0D, 0.0D, -15.0D, 17.0D, 9.0D, 16.0D),
+						Block.m_49796_(9.0D, 0.0D, -15.0D, 17.0D, 9.0D, 16.0D),
 								Block.m_49796_(-5.5D, -2.0D, -3.5D, 3.5D, 32.0D, 4.5D),
 								Block.m_49796_(9.0D, 18.0D, -15.0D, 17.0D, 27.0D, 14.0D),
 								Block.m_49796_(13.0D, 9.0D, -15.0D, 21.0D, 18.0D, 15.0D),
 								Block.m_49796_(4.0D, 9.0D, -14.0D, 12.0D, 18.0D, 14.0D),
-								Block.m_49796_(18.0D, 0.0D, -14.0D, 26.0D, 9.0D, 14.0D) });
+								Block.m_49796_(18.0D, 0.0D, -14.0D, 26.0D, 9.0D, 14.0D));
 			}
 		});
 	}
@@ -125,12 +125,12 @@ public class BigLogPile2Block extends Block {
 		// When the superclass returns null, that result is passed through and FACING is not set.
 		if (blockstate == null)
 			return null;
-		return (BlockState) blockstate.m_61124_(FACING, context.m_8125_().m_122424_());
+		return blockstate.m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@SuppressWarnings("deprecation")
@@ -138,7 +138,7 @@ public class BigLogPile2Block extends Block {
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// The mirrored result is taken from the current FACING, so mirroring depends on FACING
 		// alone.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 }

@@ -27,9 +27,9 @@ public class BirchFineWoodBlock extends Block {
 						.m_60918_(SoundType.f_56736_)
 						.m_60913_(1f, 10f));
 		// The default is Y, so states that are not placed by a player stand upright.
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(
 				AXIS,
-				Direction.Axis.Y)));
+				Direction.Axis.Y));
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class BirchFineWoodBlock extends Block {
 		// When the superclass returns null, null is returned and no axis is applied.
 		if (blockstate == null)
 			return null;
-		return (BlockState) blockstate.m_61124_(
+		return blockstate.m_61124_(
 				AXIS,
 				context.m_43719_().m_122434_());
 	}

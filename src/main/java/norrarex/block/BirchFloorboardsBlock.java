@@ -27,9 +27,9 @@ public class BirchFloorboardsBlock extends Block {
 						.m_60918_(SoundType.f_56736_)
 						.m_60913_(1f, 10f));
 		// The default axis is Y, so the block starts upright before any placement sets an axis.
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(
 				AXIS,
-				Direction.Axis.Y)));
+				Direction.Axis.Y));
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public class BirchFloorboardsBlock extends Block {
 		// A null from the superclass is returned unchanged, with no axis applied.
 		if (blockstate == null)
 			return null;
-		return (BlockState) blockstate.m_61124_(
+		return blockstate.m_61124_(
 				AXIS,
 				context.m_43719_().m_122434_());
 	}

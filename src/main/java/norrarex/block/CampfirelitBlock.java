@@ -167,13 +167,7 @@ public class CampfirelitBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		// The hit position and face are read but not handed to the procedure, which gets only the
-		// block position and player.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
+		// The procedure gets only the block position and player.
 		CampfirelitOnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		// Always reports success, whatever the procedure did, so the click counts as handled.
 		return InteractionResult.SUCCESS;

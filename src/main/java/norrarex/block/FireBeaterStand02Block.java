@@ -158,8 +158,7 @@ public class FireBeaterStand02Block extends Block {
     }
 
     /**
-     * Only the block position and player reach the procedure; the hit location and face read here
-     * are not passed on.
+     * Only the block position and player reach the procedure.
      */
     @Override
     public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand,
@@ -168,11 +167,6 @@ public class FireBeaterStand02Block extends Block {
         int x = pos.m_123341_();
         int y = pos.m_123342_();
         int z = pos.m_123343_();
-        double hitX = hit.m_82450_().f_82479_;
-        double hitY = hit.m_82450_().f_82480_;
-        double hitZ = hit.m_82450_().f_82481_;
-        Direction direction = hit.m_82434_();
-
         FireBeaterStand02OnBlockRightclickedProcedure.execute(world, x, y, z, entity);
         // SUCCESS is returned whatever the procedure does, so the click is always consumed.
         return InteractionResult.SUCCESS;

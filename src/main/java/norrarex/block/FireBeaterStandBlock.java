@@ -128,13 +128,7 @@ public class FireBeaterStandBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		// The hit values and the face are read but not passed on; only the block coordinates and
-		// the player reach the procedure.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
+		// Only the block coordinates and the player reach the procedure.
 		FireBeaterStandOnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		// Returned on both client and server, so every right-click counts as handled.
 		return InteractionResult.SUCCESS;

@@ -44,7 +44,7 @@ public class OakPile02Block extends Block {
 		// never build geometry.
 		shapes = this.m_152458_(state -> {
 			VoxelShape shape = Shapes.m_83040_();
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 				case NORTH:
 					// Each facing is a union of four boxes in sixteenth-of-a-block units. Some run
 					// past the cell, e.g. x from -2.77817 to 12.22183, a 15-unit log.
@@ -121,7 +121,7 @@ public class OakPile02Block extends Block {
 		if (state == null)
 			return null;
 		// FACING comes from the context's horizontal direction, transformed before it is stored.
-		return (BlockState) state.m_61124_(FACING, context.m_8125_().m_122424_());
+		return state.m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
@@ -143,12 +143,7 @@ public class OakPile02Block extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
-		// Only the block position and the player reach the procedure. Hit data is not passed on.
+		// Only the block position and the player reach the procedure.
 		OakPile02OnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

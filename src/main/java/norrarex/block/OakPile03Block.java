@@ -42,7 +42,7 @@ public class OakPile03Block extends Block {
 		// Shapes are computed per state once at construction and only looked up afterwards.
 		shapes = this.m_152458_(state -> {
 			VoxelShape shape = Shapes.m_83040_();
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 				case NORTH:
 					// Six boxes: three logs on the bottom layer (y 0–4), two on y 4–8 and one on
 					// top (y 8–12). Each facing shows the same layout rotated.
@@ -141,7 +141,7 @@ public class OakPile03Block extends Block {
 		if (state == null)
 			return null;
 		// Stored FACING is derived from the context's horizontal direction, not its raw value.
-		return (BlockState) state.m_61124_(FACING, context.m_8125_().m_122424_());
+		return state.m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
@@ -163,13 +163,7 @@ public class OakPile03Block extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
-		// The procedure gets only the world, block coordinates and player. The hit data read above
-		// is not used.
+		// The procedure gets only the world, block coordinates and player.
 		OakPile03OnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -160,13 +159,8 @@ public class OakPile04Block extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
 		// The procedure runs on both client and server; only the block coordinates and the player
-		// are passed, so the hit position and face read above play no part in it.
+		// are passed.
 		OakPile04OnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		// SUCCESS is returned whatever the procedure did, so the click always counts as handled.
 		return InteractionResult.SUCCESS;

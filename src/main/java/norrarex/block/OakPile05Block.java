@@ -33,7 +33,7 @@ public class OakPile05Block extends Block {
 				.m_60924_((state, reader, pos) -> false));
 		// The default facing is NORTH, so the NORTH box list is the one used before any placement
 		// or rotation.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		// This runs once per instance, after the facing property and default state are in place,
 		// so each later lookup is a plain map read.
 		this.shapes = this.makeShapes();
@@ -159,14 +159,14 @@ public class OakPile05Block extends Block {
 			return null;
 		// The stored facing is m_122424_ of the context direction, not that direction itself. A
 		// null from the parent is passed on unchanged.
-		return (BlockState) blockstate.m_61124_(FACING, context.m_8125_().m_122424_());
+		return blockstate.m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Only FACING is turned. The other properties keep their values, and the shape follows
 		// through the map.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class OakfineBlock extends Block {
 	public OakfineBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(1.0F, 10));
 		// Y is the default axis, used until placement sets another.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(AXIS, Direction.Axis.Y));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.Y));
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class OakfineBlock extends Block {
 			return null;
 		// The axis comes from the context's m_43719_ direction. A null from the parent is returned
 		// as is.
-		return (BlockState) blockstate.m_61124_(AXIS, context.m_43719_().m_122434_());
+		return blockstate.m_61124_(AXIS, context.m_43719_().m_122434_());
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {

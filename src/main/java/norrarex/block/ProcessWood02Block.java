@@ -41,7 +41,7 @@ public class ProcessWood02Block extends Block {
 		// once here and looked up on every outline query.
 		this.shapes = this.makeShapes();
 		// Default state faces NORTH; placement overwrites FACING from the player's look direction.
-		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	/**
@@ -52,7 +52,7 @@ public class ProcessWood02Block extends Block {
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		return this.m_152458_(state -> {
 			VoxelShape shape;
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			case NORTH -> {
 				shape = Shapes.m_83124_(m_49796_(0, 0, 0, 16, 12, 16),
 						m_49796_(4, 12, 0, 16, 16, 4), m_49796_(0, 12, 4, 12, 16, 16),
@@ -114,7 +114,7 @@ public class ProcessWood02Block extends Block {
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Every state was mapped in makeShapes, so this lookup always finds a shape for states of
 		// this block.
-		return (VoxelShape) this.shapes.get(state);
+		return this.shapes.get(state);
 	}
 
 	@Override
@@ -151,18 +151,18 @@ public class ProcessWood02Block extends Block {
 			return null;
 		// FACING is set opposite to where the player looks, so the front points back at the
 		// player; looking down gives UP.
-		return (BlockState) state.m_61124_(FACING, context.m_7820_().m_122424_());
+		return state.m_61124_(FACING, context.m_7820_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// Mirroring is done as a rotation derived from the current facing, so only FACING changes.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -174,12 +174,7 @@ public class ProcessWood02Block extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-		// Only the block coordinates and the player are passed on; the hit position and face read
-		// above are not used.
+		// Only the block coordinates and the player are passed on.
 		ProcessWood02OnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

@@ -40,7 +40,7 @@ public class ProcessWood03Block extends Block {
 		// Shapes are built before the default state is registered, so every state can be looked up
 		// from the first outline query onward.
 		this.shapes = this.makeShapes();
-		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	/**
@@ -50,7 +50,7 @@ public class ProcessWood03Block extends Block {
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		return this.m_152458_(state -> {
 			VoxelShape shape;
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			case NORTH -> {
 				shape = Shapes.m_83124_(m_49796_(0, 0, 0, 16, 12, 16),
 						m_49796_(0, 8, 0, 4, 12, 3), m_49796_(0, 8, 0, 4, 12, 3),
@@ -96,7 +96,7 @@ public class ProcessWood03Block extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// The lookup cannot miss for this block's states, since the map covers all of them.
-		return (VoxelShape) this.shapes.get(state);
+		return this.shapes.get(state);
 	}
 
 	@Override
@@ -130,18 +130,18 @@ public class ProcessWood03Block extends Block {
 			return null;
 		// FACING is the reverse of the player's nearest look direction, so the block faces the
 		// placer.
-		return (BlockState) state.m_61124_(FACING, context.m_7820_().m_122424_());
+		return state.m_61124_(FACING, context.m_7820_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// Mirroring becomes a rotation of FACING derived from its current value.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -152,11 +152,7 @@ public class ProcessWood03Block extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-		// The procedure gets the position and player only; the hit data read above is unused.
+		// The procedure gets the position and player only.
 		ProcessWood03OnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

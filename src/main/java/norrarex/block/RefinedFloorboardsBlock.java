@@ -37,7 +37,7 @@ public class RefinedFloorboardsBlock extends Block {
 			return null;
 		// AXIS comes from the clicked face: clicking a side face such as EAST gives X, and
 		// clicking a top or bottom face gives Y.
-		return (BlockState) state.m_61124_(AXIS, context.m_43719_().m_122434_());
+		return state.m_61124_(AXIS, context.m_43719_().m_122434_());
 	}
 
 	@Override

@@ -53,17 +53,17 @@ public class ResinCans2Block extends Block {
 			VoxelShape shape;
 			switch (state.m_61143_(FACING)) {
 				case NORTH :
-					shape = Shapes.m_83124_(m_49796_(9, 11, 11.5, 11, 13, 13.5), new VoxelShape[]{m_49796_(8, 0, 10, 16, 12, 15), m_49796_(9, 11, 5.5, 11, 13, 7.5), m_49796_(8, 0, 4, 16, 12, 9)});
+					shape = Shapes.m_83124_(m_49796_(9, 11, 11.5, 11, 13, 13.5), m_49796_(8, 0, 10, 16, 12, 15), m_49796_(9, 11, 5.5, 11, 13, 7.5), m_49796_(8, 0, 4, 16, 12, 9));
 					break;
 				case EAST :
-					shape = Shapes.m_83124_(m_49796_(2.5, 11, 9, 4.5, 13, 11), new VoxelShape[]{m_49796_(1, 0, 8, 6, 12, 16), m_49796_(8.5, 11, 9, 10.5, 13, 11), m_49796_(7, 0, 8, 12, 12, 16)});
+					shape = Shapes.m_83124_(m_49796_(2.5, 11, 9, 4.5, 13, 11), m_49796_(1, 0, 8, 6, 12, 16), m_49796_(8.5, 11, 9, 10.5, 13, 11), m_49796_(7, 0, 8, 12, 12, 16));
 					break;
 				case WEST :
-					shape = Shapes.m_83124_(m_49796_(11.5, 11, 5, 13.5, 13, 7), new VoxelShape[]{m_49796_(10, 0, 0, 15, 12, 8), m_49796_(5.5, 11, 5, 7.5, 13, 7), m_49796_(4, 0, 0, 9, 12, 8)});
+					shape = Shapes.m_83124_(m_49796_(11.5, 11, 5, 13.5, 13, 7), m_49796_(10, 0, 0, 15, 12, 8), m_49796_(5.5, 11, 5, 7.5, 13, 7), m_49796_(4, 0, 0, 9, 12, 8));
 					break;
 				// SOUTH falls through to default; any facing not listed gets this shape.
 				default :
-					shape = Shapes.m_83124_(m_49796_(5, 11, 2.5, 7, 13, 4.5), new VoxelShape[]{m_49796_(0, 0, 1, 8, 12, 6), m_49796_(5, 11, 8.5, 7, 13, 10.5), m_49796_(0, 0, 7, 8, 12, 12)});
+					shape = Shapes.m_83124_(m_49796_(5, 11, 2.5, 7, 13, 4.5), m_49796_(0, 0, 1, 8, 12, 6), m_49796_(5, 11, 8.5, 7, 13, 10.5), m_49796_(0, 0, 7, 8, 12, 12));
 					break;
 			}
 			return shape;
@@ -128,13 +128,7 @@ public class ResinCans2Block extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		// The hit values and direction are read but not passed on; the procedure gets only the
-		// world, block coordinates and player.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
+		// The procedure gets only the world, block coordinates and player.
 		ResinCans2OnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

@@ -49,7 +49,7 @@ public class SingleOakLogBlock extends Block {
 		// before any state can be asked for its shape.
 		this.shapes = this.makeShapes();
 		// Default state is north facing at stage 0, the same stage placement sets.
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(STAGE, 0));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(STAGE, 0));
 	}
 
 	@Override
@@ -66,30 +66,30 @@ public class SingleOakLogBlock extends Block {
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		return ImmutableMap.copyOf(this.m_152458_(state -> {
 			return (state.m_61143_(STAGE) == 1) ? Shapes.m_83124_(
-					(switch ((Direction) state.m_61143_(FACING)) {
+					switch (state.m_61143_(FACING)) {
 						case NORTH -> m_49796_(5.6, 4.0, 2.5, 9.6, 8.0, 13.5);
 						case EAST -> m_49796_(2.5, 4.0, 5.6, 13.5, 8.0, 9.6);
 						case WEST -> m_49796_(2.5, 4.0, 6.4, 13.5, 8.0, 10.4);
 						default -> m_49796_(6.4, 4.0, 2.5, 10.4, 8.0, 13.5);
-					}), new VoxelShape[] {
-					(switch ((Direction) state.m_61143_(FACING)) {
+					},
+					switch (state.m_61143_(FACING)) {
 						case NORTH -> m_49796_(4, 0, 1, 8, 4, 15);
 						case EAST -> m_49796_(1, 0, 4, 15, 4, 8);
 						case WEST -> m_49796_(1, 0, 8, 15, 4, 12);
 						default -> m_49796_(8, 0, 1, 12, 4, 15);
-					}),
-					(switch ((Direction) state.m_61143_(FACING)) {
+					},
+					switch (state.m_61143_(FACING)) {
 						case NORTH -> m_49796_(8.5, 0, 0.5, 12.5, 4, 14.5);
 						case EAST -> m_49796_(1.5, 0, 8.5, 15.5, 4, 12.5);
 						case WEST -> m_49796_(0.5, 0, 3.5, 14.5, 4, 7.5);
 						default -> m_49796_(3.5, 0, 1.5, 7.5, 4, 15.5);
-					})}) :
-					(switch ((Direction) state.m_61143_(FACING)) {
+					}) :
+					switch (state.m_61143_(FACING)) {
 						case NORTH -> m_49796_(5.5, 0, 1, 10.5, 5, 15);
 						case EAST -> m_49796_(1, 0, 5.5, 15, 5, 10.5);
 						case WEST -> m_49796_(1, 0, 5.5, 15, 5, 10.5);
 						default -> m_49796_(5.5, 0, 1, 10.5, 5, 15);
-					});
+					};
 		}));
 	}
 
@@ -124,7 +124,7 @@ public class SingleOakLogBlock extends Block {
 			return null;
 		// Facing is the opposite of the player's horizontal facing, so the block turns toward
 		// whoever places it, and the stage always restarts at 0.
-		return (BlockState) ((BlockState) state.m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(STAGE, 0);
+		return state.m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(STAGE, 0);
 	}
 
 	@Override
@@ -150,12 +150,7 @@ public class SingleOakLogBlock extends Block {
 		// The super result is dropped and SUCCESS is always returned, so every right-click counts
 		// as handled.
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		// The hit position and face are read but not passed on; only the block position and the
-		// player reach the procedure.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		// Only the block position and the player reach the procedure.
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();

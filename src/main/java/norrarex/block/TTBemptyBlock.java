@@ -41,7 +41,7 @@ public class TTBemptyBlock extends Block {
 		// All shapes are built once per facing before the default state is set, so the outline
 		// lookup is a map read.
 		this.shapes = this.makeShapes();
-		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -57,40 +57,40 @@ public class TTBemptyBlock extends Block {
 	 */
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		return ImmutableMap.copyOf(this.m_152458_(state -> {
-			return (switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				// The first box is the 6 by 5 back plate; the rest are the frame, the arm and its
 				// tip.
-				case NORTH -> Shapes.m_83124_(m_49796_(5, 8, 15, 11, 13, 16), new VoxelShape[] { m_49796_(6, 12, 14.25, 10, 13, 15.25),
+				case NORTH -> Shapes.m_83124_(m_49796_(5, 8, 15, 11, 13, 16), m_49796_(6, 12, 14.25, 10, 13, 15.25),
 						m_49796_(6, 9, 14.25, 10, 10, 15.25), m_49796_(6, 10, 14.25, 7, 12, 15.25), m_49796_(9, 10, 14.25, 10, 12, 15.25),
 						m_49796_(7, 11.5, 8.5, 9, 12, 14.5), m_49796_(7, 9.5, 8.5, 9, 10, 14.5), m_49796_(7, 10, 8.5, 7.5, 11.5, 14.5),
 						m_49796_(8.5, 10, 8.5, 9, 11.5, 14.5), m_49796_(7.25, 11, 7.5, 8.75, 11.6, 8.75),
 						m_49796_(7.35, 9.4, 7.5, 8.65, 10.1, 8.75), m_49796_(7.5, 9.25, 6.75, 8.5, 10.25, 7.75),
-						m_49796_(7.7, 9.75, 6.55, 8.3, 10.35, 6.8) });
+						m_49796_(7.7, 9.75, 6.55, 8.3, 10.35, 6.8));
 				// EAST is NORTH turned a quarter: the plate moves to x 0 to 1, and z depth becomes
 				// x.
-				case EAST -> Shapes.m_83124_(m_49796_(0, 8, 5, 1, 13, 11), new VoxelShape[] { m_49796_(0.75, 12, 6, 1.75, 13, 10),
+				case EAST -> Shapes.m_83124_(m_49796_(0, 8, 5, 1, 13, 11), m_49796_(0.75, 12, 6, 1.75, 13, 10),
 						m_49796_(0.75, 9, 6, 1.75, 10, 10), m_49796_(0.75, 10, 6, 1.75, 12, 7),
 						m_49796_(0.75, 10, 9, 1.75, 12, 10), m_49796_(1.5, 11.5, 7, 7.5, 12, 9), m_49796_(1.5, 9.5, 7, 7.5, 10, 9),
 						m_49796_(1.5, 10, 7, 7.5, 11.5, 7.5), m_49796_(1.5, 10, 8.5, 7.5, 11.5, 9),
 						m_49796_(7.25, 11, 7.25, 8.5, 11.6, 8.75), m_49796_(7.25, 9.4, 7.35, 8.5, 10.1, 8.65),
-						m_49796_(8.25, 9.25, 7.5, 9.25, 10.25, 8.5), m_49796_(9.2, 9.75, 7.7, 9.45, 10.35, 8.3) });
+						m_49796_(8.25, 9.25, 7.5, 9.25, 10.25, 8.5), m_49796_(9.2, 9.75, 7.7, 9.45, 10.35, 8.3));
 				// WEST mirrors EAST with the plate at x 15 to 16; two frame boxes are listed in a
 				// different order, and the union is the same.
-				case WEST -> Shapes.m_83124_(m_49796_(15, 8, 5, 16, 13, 11), new VoxelShape[] { m_49796_(14.25, 12, 6, 15.25, 13, 10),
+				case WEST -> Shapes.m_83124_(m_49796_(15, 8, 5, 16, 13, 11), m_49796_(14.25, 12, 6, 15.25, 13, 10),
 						m_49796_(14.25, 9, 6, 15.25, 10, 10), m_49796_(14.25, 10, 9, 15.25, 12, 10),
 						m_49796_(14.25, 10, 6, 15.25, 12, 7), m_49796_(8.5, 11.5, 7, 14.5, 12, 9), m_49796_(8.5, 9.5, 7, 14.5, 10, 9),
 						m_49796_(8.5, 10, 8.5, 14.5, 11.5, 9), m_49796_(8.5, 10, 7, 14.5, 11.5, 7.5),
 						m_49796_(7.5, 11, 7.25, 8.75, 11.6, 8.75), m_49796_(7.5, 9.4, 7.35, 8.75, 10.1, 8.65),
-						m_49796_(6.75, 9.25, 7.5, 7.75, 10.25, 8.5), m_49796_(6.55, 9.75, 7.7, 6.8, 10.35, 8.3) });
+						m_49796_(6.75, 9.25, 7.5, 7.75, 10.25, 8.5), m_49796_(6.55, 9.75, 7.7, 6.8, 10.35, 8.3));
 				// Every facing not matched above falls here, which among horizontal facings is
 				// only SOUTH, with the plate at z 0 to 1.
-				default -> Shapes.m_83124_(m_49796_(5, 8, 0, 11, 13, 1), new VoxelShape[] { m_49796_(6, 12, 0.75, 10, 13, 1.75),
+				default -> Shapes.m_83124_(m_49796_(5, 8, 0, 11, 13, 1), m_49796_(6, 12, 0.75, 10, 13, 1.75),
 						m_49796_(6, 9, 0.75, 10, 10, 1.75), m_49796_(9, 10, 0.75, 10, 12, 1.75),
 						m_49796_(6, 10, 0.75, 7, 12, 1.75), m_49796_(7, 11.5, 1.5, 9, 12, 7.5), m_49796_(7, 9.5, 1.5, 9, 10, 7.5),
 						m_49796_(8.5, 10, 1.5, 9, 11.5, 7.5), m_49796_(7, 10, 1.5, 7.5, 11.5, 7.5),
 						m_49796_(7.25, 11, 7.25, 8.75, 11.6, 8.5), m_49796_(7.35, 9.4, 7.25, 8.65, 10.1, 8.5),
-						m_49796_(7.5, 9.25, 8.25, 8.5, 10.25, 9.25), m_49796_(7.7, 9.75, 9.2, 8.3, 10.35, 9.45) });
-			});
+						m_49796_(7.5, 9.25, 8.25, 8.5, 10.25, 9.25), m_49796_(7.7, 9.75, 9.2, 8.3, 10.35, 9.45));
+			};
 		}));
 	}
 
@@ -144,12 +144,7 @@ public class TTBemptyBlock extends Block {
 		// The super result is dropped and SUCCESS is always returned, so every right-click counts
 		// as handled.
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		// The hit position and face are read but not used; only the block position and the player
-		// reach the procedure.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		// Only the block position and the player reach the procedure.
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();

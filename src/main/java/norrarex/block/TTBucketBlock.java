@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -41,7 +40,7 @@ public class TTBucketBlock extends Block {
 	 * states therefore always finds an entry.
 	 */
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
-		return (ImmutableMap<BlockState, VoxelShape>) this.m_152458_(blockState -> {
+		return this.m_152458_(blockState -> {
 
 			VoxelShape shape;
 

@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -48,13 +47,13 @@ public class TTBucketlvl2Block extends Block {
 			VoxelShape shape;
 			// Only NORTH, EAST and WEST have their own case; every other value of FACING falls to
 			// default.
-			switch ((Direction) bsMap.m_61143_(FACING)) {
+			switch (bsMap.m_61143_(FACING)) {
 			// The four branches are the same model turned a quarter step each. From NORTH to EAST
 			// a box (x, z) becomes (16 - z, x): the back plate (5..11, 15..16) becomes (0..1,
 			// 5..11). Any box changed here must be changed the same way in all four branches.
 			case NORTH:
 				shape = Shapes.m_83124_(m_49796_(5.0, 8.0, 15.0, 11.0, 13.0, 16.0),
-						new VoxelShape[] { m_49796_(6.0, 12.0, 14.25, 10.0, 13.0, 15.25),
+						m_49796_(6.0, 12.0, 14.25, 10.0, 13.0, 15.25),
 								m_49796_(6.0, 9.0, 14.25, 10.0, 10.0, 15.25),
 								m_49796_(6.0, 10.0, 14.25, 7.0, 12.0, 15.25),
 								m_49796_(9.0, 10.0, 14.25, 10.0, 12.0, 15.25),
@@ -74,11 +73,11 @@ public class TTBucketlvl2Block extends Block {
 								m_49796_(7.75, 10.5, 7.75, 8.25, 11.75, 8.25),
 								m_49796_(5.25, 10.5, 7.75, 7.75, 11.0, 8.25),
 								m_49796_(7.25, 10.5, 7.5, 8.75, 11.0, 9.0),
-								m_49796_(5.0, 2.0, 5.0, 11.0, 3.0, 11.0) });
+								m_49796_(5.0, 2.0, 5.0, 11.0, 3.0, 11.0));
 				break;
 			case EAST:
 				shape = Shapes.m_83124_(m_49796_(0.0, 8.0, 5.0, 1.0, 13.0, 11.0),
-						new VoxelShape[] { m_49796_(0.75, 12.0, 6.0, 1.75, 13.0, 10.0),
+						m_49796_(0.75, 12.0, 6.0, 1.75, 13.0, 10.0),
 								m_49796_(0.75, 9.0, 6.0, 1.75, 10.0, 10.0),
 								m_49796_(0.75, 10.0, 6.0, 1.75, 12.0, 7.0),
 								m_49796_(0.75, 10.0, 9.0, 1.75, 12.0, 10.0),
@@ -98,11 +97,11 @@ public class TTBucketlvl2Block extends Block {
 								m_49796_(7.75, 10.5, 7.75, 8.25, 11.75, 8.25),
 								m_49796_(7.75, 10.5, 5.25, 8.25, 11.0, 7.75),
 								m_49796_(7.0, 10.5, 7.25, 8.5, 11.0, 8.75),
-								m_49796_(5.0, 2.0, 5.0, 11.0, 3.0, 11.0) });
+								m_49796_(5.0, 2.0, 5.0, 11.0, 3.0, 11.0));
 				break;
 			case WEST:
 				shape = Shapes.m_83124_(m_49796_(15.0, 8.0, 5.0, 16.0, 13.0, 11.0),
-						new VoxelShape[] { m_49796_(14.25, 12.0, 6.0, 15.25, 13.0, 10.0),
+						m_49796_(14.25, 12.0, 6.0, 15.25, 13.0, 10.0),
 								m_49796_(14.25, 9.0, 6.0, 15.25, 10.0, 10.0),
 								m_49796_(14.25, 10.0, 9.0, 15.25, 12.0, 10.0),
 								m_49796_(14.25, 10.0, 6.0, 15.25, 12.0, 7.0), m_49796_(8.5, 11.5, 7.0, 14.5, 12.0, 9.0),
@@ -121,12 +120,12 @@ public class TTBucketlvl2Block extends Block {
 								m_49796_(7.75, 10.5, 7.75, 8.25, 11.75, 8.25),
 								m_49796_(7.75, 10.5, 8.25, 8.25, 11.0, 10.75),
 								m_49796_(7.5, 10.5, 7.25, 9.0, 11.0, 8.75),
-								m_49796_(5.0, 2.0, 5.0, 11.0, 3.0, 11.0) });
+								m_49796_(5.0, 2.0, 5.0, 11.0, 3.0, 11.0));
 				break;
 			// Holds the model whose back plate lies at z 0..1, the side opposite the NORTH case.
 			default:
 				shape = Shapes.m_83124_(m_49796_(5.0, 8.0, 0.0, 11.0, 13.0, 1.0),
-						new VoxelShape[] { m_49796_(6.0, 12.0, 0.75, 10.0, 13.0, 1.75),
+						m_49796_(6.0, 12.0, 0.75, 10.0, 13.0, 1.75),
 								m_49796_(6.0, 9.0, 0.75, 10.0, 10.0, 1.75),
 								m_49796_(9.0, 10.0, 0.75, 10.0, 12.0, 1.75),
 								m_49796_(6.0, 10.0, 0.75, 7.0, 12.0, 1.75), m_49796_(7.0, 11.5, 1.5, 9.0, 12.0, 7.5),
@@ -145,7 +144,7 @@ public class TTBucketlvl2Block extends Block {
 								m_49796_(7.75, 10.5, 7.75, 8.25, 11.75, 8.25),
 								m_49796_(8.25, 10.5, 7.75, 10.75, 11.0, 8.25),
 								m_49796_(7.25, 10.5, 7.0, 8.75, 11.0, 8.5),
-								m_49796_(5.0, 2.0, 5.0, 11.0, 3.0, 11.0) });
+								m_49796_(5.0, 2.0, 5.0, 11.0, 3.0, 11.0));
 				break;
 			}
 
@@ -178,7 +177,7 @@ public class TTBucketlvl2Block extends Block {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		super.m_7926_(builder);
-		builder.m_61104_(new Property[] { FACING });
+		builder.m_61104_(FACING);
 	}
 
 	@Override
@@ -192,11 +191,11 @@ public class TTBucketlvl2Block extends Block {
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

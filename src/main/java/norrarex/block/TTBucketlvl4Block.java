@@ -51,9 +51,9 @@ public class TTBucketlvl4Block extends Block {
 	 */
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		return this.m_152458_(state -> {
-			// Every state carries FACING, so the cast always succeeds; SOUTH reaches the default
-			// branch, along with any value not listed.
-			switch ((Direction) state.m_61143_(FACING)) {
+			// Every state carries FACING; SOUTH reaches the default branch, along with any value not
+			// listed.
+			switch (state.m_61143_(FACING)) {
 				case NORTH:
 					// Box coordinates run from 0 to 16 per block; the north model sits against the
 					// z=15..16 face and reaches in toward the centre.
@@ -167,12 +167,7 @@ public class TTBucketlvl4Block extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		// The hit location and face are read but never passed on; the procedure receives only the
-		// block coordinates.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		// The procedure receives only the block coordinates.
 		TTBucketlvl4OnBlockRightclickedProcedure.execute(world, x, y, z);
 		// SUCCESS is reported on every click, no matter what the procedure did.
 		return InteractionResult.SUCCESS;

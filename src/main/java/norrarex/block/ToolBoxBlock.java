@@ -59,7 +59,7 @@ public class ToolBoxBlock extends Block implements EntityBlock {
 
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		return this.m_152458_(state -> {
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 				case NORTH:
 					// The base and lid span nearly the full width along the facing axis; the three
 					// small boxes on top form the handle.
@@ -115,7 +115,7 @@ public class ToolBoxBlock extends Block implements EntityBlock {
 		// The menu opens only on the server; the client still receives SUCCESS so the hand swing
 		// plays.
 		if (entity instanceof ServerPlayer player) {
-			NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
+			NetworkHooks.openScreen(player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("ToolBox");

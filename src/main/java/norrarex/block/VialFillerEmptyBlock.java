@@ -37,7 +37,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -60,7 +59,7 @@ public class VialFillerEmptyBlock extends Block implements EntityBlock {
 	public VialFillerEmptyBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
 		this.shapes = this.makeShapes();
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FILLER, 0));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FILLER, 0));
 	}
 
 	/**
@@ -71,37 +70,29 @@ public class VialFillerEmptyBlock extends Block implements EntityBlock {
 	 */
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
         return this.m_152458_((state) -> {
-            if ((int) state.m_61143_(FILLER) == 0) {
+            if (state.m_61143_(FILLER) == 0) {
                 // NORTH, EAST and WEST are listed, and default serves SOUTH. FACING only holds
                 // horizontal values, so nothing else reaches it.
-                switch ((Direction) state.m_61143_(FACING)) {
+                switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    VoxelShape[] residualShapes = new VoxelShape[]{Block.m_49796_(-1.0D, 31.0D, 0.0D, 17.0D, 32.0D, 16.0D), Block.m_49796_(16.0D, 15.0D, 9.0D, 23.0D, 16.0D, 16.0D), Block.m_49796_(16.0D, 23.0D, 12.0D, 18.0D, 25.0D, 14.0D), Block.m_49796_(18.0D, 21.0D, 12.0D, 20.0D, 25.0D, 14.0D), Block.m_49796_(1.7D, 19.4D, 5.5D, 11.6D, 26.3D, 6.0D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D)};
-                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 6.0D, 16.0D, 31.0D, 16.0D), residualShapes);
+                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 6.0D, 16.0D, 31.0D, 16.0D), Block.m_49796_(-1.0D, 31.0D, 0.0D, 17.0D, 32.0D, 16.0D), Block.m_49796_(16.0D, 15.0D, 9.0D, 23.0D, 16.0D, 16.0D), Block.m_49796_(16.0D, 23.0D, 12.0D, 18.0D, 25.0D, 14.0D), Block.m_49796_(18.0D, 21.0D, 12.0D, 20.0D, 25.0D, 14.0D), Block.m_49796_(1.7D, 19.4D, 5.5D, 11.6D, 26.3D, 6.0D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D));
                 case EAST:
-                    VoxelShape[] residualShapes1 = new VoxelShape[]{Block.m_49796_(0.0D, 31.0D, -1.0D, 16.0D, 32.0D, 17.0D), Block.m_49796_(0.0D, 15.0D, 16.0D, 7.0D, 16.0D, 23.0D), Block.m_49796_(2.0D, 23.0D, 16.0D, 4.0D, 25.0D, 18.0D), Block.m_49796_(2.0D, 21.0D, 18.0D, 4.0D, 25.0D, 20.0D), Block.m_49796_(10.0D, 19.4D, 1.7D, 10.5D, 26.3D, 11.6D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D)};
-                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 0.0D, 10.0D, 31.0D, 16.0D), residualShapes1);
+                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 0.0D, 10.0D, 31.0D, 16.0D), Block.m_49796_(0.0D, 31.0D, -1.0D, 16.0D, 32.0D, 17.0D), Block.m_49796_(0.0D, 15.0D, 16.0D, 7.0D, 16.0D, 23.0D), Block.m_49796_(2.0D, 23.0D, 16.0D, 4.0D, 25.0D, 18.0D), Block.m_49796_(2.0D, 21.0D, 18.0D, 4.0D, 25.0D, 20.0D), Block.m_49796_(10.0D, 19.4D, 1.7D, 10.5D, 26.3D, 11.6D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D));
                 case WEST:
-                    VoxelShape[] residualShapes2 = new VoxelShape[]{Block.m_49796_(0.0D, 31.0D, -1.0D, 16.0D, 32.0D, 17.0D), Block.m_49796_(9.0D, 15.0D, -7.0D, 16.0D, 16.0D, 0.0D), Block.m_49796_(12.0D, 23.0D, -2.0D, 14.0D, 25.0D, 0.0D), Block.m_49796_(12.0D, 21.0D, -4.0D, 14.0D, 25.0D, -2.0D), Block.m_49796_(5.5D, 19.4D, 4.4D, 6.0D, 26.3D, 14.3D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D)};
-                    return Shapes.m_83124_(Block.m_49796_(6.0D, 16.0D, 0.0D, 16.0D, 31.0D, 16.0D), residualShapes2);
+                    return Shapes.m_83124_(Block.m_49796_(6.0D, 16.0D, 0.0D, 16.0D, 31.0D, 16.0D), Block.m_49796_(0.0D, 31.0D, -1.0D, 16.0D, 32.0D, 17.0D), Block.m_49796_(9.0D, 15.0D, -7.0D, 16.0D, 16.0D, 0.0D), Block.m_49796_(12.0D, 23.0D, -2.0D, 14.0D, 25.0D, 0.0D), Block.m_49796_(12.0D, 21.0D, -4.0D, 14.0D, 25.0D, -2.0D), Block.m_49796_(5.5D, 19.4D, 4.4D, 6.0D, 26.3D, 14.3D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D));
                 default:
-                    VoxelShape[] residualShapes3 = new VoxelShape[]{Block.m_49796_(-1.0D, 31.0D, 0.0D, 17.0D, 32.0D, 16.0D), Block.m_49796_(-7.0D, 15.0D, 0.0D, 0.0D, 16.0D, 7.0D), Block.m_49796_(-2.0D, 23.0D, 2.0D, 0.0D, 25.0D, 4.0D), Block.m_49796_(-4.0D, 21.0D, 2.0D, -2.0D, 25.0D, 4.0D), Block.m_49796_(4.4D, 19.4D, 10.0D, 14.3D, 26.3D, 10.5D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D)};
-                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 0.0D, 16.0D, 31.0D, 10.0D), residualShapes3);
+                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 0.0D, 16.0D, 31.0D, 10.0D), Block.m_49796_(-1.0D, 31.0D, 0.0D, 17.0D, 32.0D, 16.0D), Block.m_49796_(-7.0D, 15.0D, 0.0D, 0.0D, 16.0D, 7.0D), Block.m_49796_(-2.0D, 23.0D, 2.0D, 0.0D, 25.0D, 4.0D), Block.m_49796_(-4.0D, 21.0D, 2.0D, -2.0D, 25.0D, 4.0D), Block.m_49796_(4.4D, 19.4D, 10.0D, 14.3D, 26.3D, 10.5D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D));
                 }
             } else
-                switch ((Direction) state.m_61143_(FACING)) {
+                switch (state.m_61143_(FACING)) {
                 case NORTH:
-                    VoxelShape[] residualShapes = new VoxelShape[]{Block.m_49796_(-1.0D, 31.0D, 0.0D, 17.0D, 32.0D, 16.0D), Block.m_49796_(16.0D, 15.0D, 9.0D, 23.0D, 16.0D, 16.0D), Block.m_49796_(16.0D, 23.0D, 12.0D, 18.0D, 25.0D, 14.0D), Block.m_49796_(18.0D, 21.0D, 12.0D, 20.0D, 25.0D, 14.0D), Block.m_49796_(1.7D, 19.4D, 5.5D, 11.6D, 26.3D, 6.0D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D)};
-                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 6.0D, 16.0D, 31.0D, 16.0D), residualShapes);
+                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 6.0D, 16.0D, 31.0D, 16.0D), Block.m_49796_(-1.0D, 31.0D, 0.0D, 17.0D, 32.0D, 16.0D), Block.m_49796_(16.0D, 15.0D, 9.0D, 23.0D, 16.0D, 16.0D), Block.m_49796_(16.0D, 23.0D, 12.0D, 18.0D, 25.0D, 14.0D), Block.m_49796_(18.0D, 21.0D, 12.0D, 20.0D, 25.0D, 14.0D), Block.m_49796_(1.7D, 19.4D, 5.5D, 11.6D, 26.3D, 6.0D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D));
                 case EAST:
-                    VoxelShape[] residualShapes1 = new VoxelShape[]{Block.m_49796_(0.0D, 31.0D, -1.0D, 16.0D, 32.0D, 17.0D), Block.m_49796_(0.0D, 15.0D, 16.0D, 7.0D, 16.0D, 23.0D), Block.m_49796_(2.0D, 23.0D, 16.0D, 4.0D, 25.0D, 18.0D), Block.m_49796_(2.0D, 21.0D, 18.0D, 4.0D, 25.0D, 20.0D), Block.m_49796_(10.0D, 19.4D, 1.7D, 10.5D, 26.3D, 11.6D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D)};
-                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 0.0D, 10.0D, 31.0D, 16.0D), residualShapes1);
+                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 0.0D, 10.0D, 31.0D, 16.0D), Block.m_49796_(0.0D, 31.0D, -1.0D, 16.0D, 32.0D, 17.0D), Block.m_49796_(0.0D, 15.0D, 16.0D, 7.0D, 16.0D, 23.0D), Block.m_49796_(2.0D, 23.0D, 16.0D, 4.0D, 25.0D, 18.0D), Block.m_49796_(2.0D, 21.0D, 18.0D, 4.0D, 25.0D, 20.0D), Block.m_49796_(10.0D, 19.4D, 1.7D, 10.5D, 26.3D, 11.6D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D));
                 case WEST:
-                    VoxelShape[] residualShapes2 = new VoxelShape[]{Block.m_49796_(0.0D, 31.0D, -1.0D, 16.0D, 32.0D, 17.0D), Block.m_49796_(9.0D, 15.0D, -7.0D, 16.0D, 16.0D, 0.0D), Block.m_49796_(12.0D, 23.0D, -2.0D, 14.0D, 25.0D, 0.0D), Block.m_49796_(12.0D, 21.0D, -4.0D, 14.0D, 25.0D, -2.0D), Block.m_49796_(5.5D, 19.4D, 4.4D, 6.0D, 26.3D, 14.3D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D)};
-                    return Shapes.m_83124_(Block.m_49796_(6.0D, 16.0D, 0.0D, 16.0D, 31.0D, 16.0D), residualShapes2);
+                    return Shapes.m_83124_(Block.m_49796_(6.0D, 16.0D, 0.0D, 16.0D, 31.0D, 16.0D), Block.m_49796_(0.0D, 31.0D, -1.0D, 16.0D, 32.0D, 17.0D), Block.m_49796_(9.0D, 15.0D, -7.0D, 16.0D, 16.0D, 0.0D), Block.m_49796_(12.0D, 23.0D, -2.0D, 14.0D, 25.0D, 0.0D), Block.m_49796_(12.0D, 21.0D, -4.0D, 14.0D, 25.0D, -2.0D), Block.m_49796_(5.5D, 19.4D, 4.4D, 6.0D, 26.3D, 14.3D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D));
                 default:
-                    VoxelShape[] residualShapes3 = new VoxelShape[]{Block.m_49796_(-1.0D, 31.0D, 0.0D, 17.0D, 32.0D, 16.0D), Block.m_49796_(-7.0D, 15.0D, 0.0D, 0.0D, 16.0D, 7.0D), Block.m_49796_(-2.0D, 23.0D, 2.0D, 0.0D, 25.0D, 4.0D), Block.m_49796_(-4.0D, 21.0D, 2.0D, -2.0D, 25.0D, 4.0D), Block.m_49796_(4.4D, 19.4D, 10.0D, 14.3D, 26.3D, 10.5D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D)};
-                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 0.0D, 16.0D, 31.0D, 10.0D), residualShapes3);
+                    return Shapes.m_83124_(Block.m_49796_(0.0D, 16.0D, 0.0D, 16.0D, 31.0D, 10.0D), Block.m_49796_(-1.0D, 31.0D, 0.0D, 17.0D, 32.0D, 16.0D), Block.m_49796_(-7.0D, 15.0D, 0.0D, 0.0D, 16.0D, 7.0D), Block.m_49796_(-2.0D, 23.0D, 2.0D, 0.0D, 25.0D, 4.0D), Block.m_49796_(-4.0D, 21.0D, 2.0D, -2.0D, 25.0D, 4.0D), Block.m_49796_(4.4D, 19.4D, 10.0D, 14.3D, 26.3D, 10.5D), Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D));
                 }
         });
 	}
@@ -109,7 +100,7 @@ public class VialFillerEmptyBlock extends Block implements EntityBlock {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// The lookup never misses, because makeShapes covered every state this block can take.
-		return (VoxelShape) this.shapes.get(state);
+		return this.shapes.get(state);
 	}
 
 	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -130,7 +121,7 @@ public class VialFillerEmptyBlock extends Block implements EntityBlock {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		super.m_7926_(builder);
-		builder.m_61104_(new Property[]{FACING, FILLER});
+		builder.m_61104_(FACING, FILLER);
 	}
 
 	@Override
@@ -140,17 +131,17 @@ public class VialFillerEmptyBlock extends Block implements EntityBlock {
 		if (state == null) return null;
 		// Faces the player. The opposite of the player's horizontal direction is used, so looking
 		// north gives SOUTH. FILLER always starts at 0 on placement.
-		return (BlockState) ((BlockState) state.m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(FILLER, 0);
+		return state.m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(FILLER, 0);
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -38,7 +37,7 @@ public class WoodFinishCans3Block extends Block {
 	public WoodFinishCans3Block() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
 		this.shapes = this.makeShapes();
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	/**
@@ -49,20 +48,16 @@ public class WoodFinishCans3Block extends Block {
 	 */
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		return this.m_152458_((state) -> {
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			case NORTH:
-				VoxelShape[] residualShapes = new VoxelShape[]{Block.m_49796_(5.5D, 0.0D, 5.0D, 10.5D, 7.0D, 10.0D), Block.m_49796_(5.5D, 7.0D, 8.0D, 10.5D, 14.0D, 13.0D), Block.m_49796_(8.5D, 0.0D, 11.0D, 13.5D, 7.0D, 16.0D)};
-				return Shapes.m_83124_(Block.m_49796_(2.5D, 0.0D, 11.0D, 7.5D, 7.0D, 16.0D), residualShapes);
+				return Shapes.m_83124_(Block.m_49796_(2.5D, 0.0D, 11.0D, 7.5D, 7.0D, 16.0D), Block.m_49796_(5.5D, 0.0D, 5.0D, 10.5D, 7.0D, 10.0D), Block.m_49796_(5.5D, 7.0D, 8.0D, 10.5D, 14.0D, 13.0D), Block.m_49796_(8.5D, 0.0D, 11.0D, 13.5D, 7.0D, 16.0D));
 			case EAST:
-				VoxelShape[] residualShapes1 = new VoxelShape[]{Block.m_49796_(6.0D, 0.0D, 5.5D, 11.0D, 7.0D, 10.5D), Block.m_49796_(3.0D, 7.0D, 5.5D, 8.0D, 14.0D, 10.5D), Block.m_49796_(0.0D, 0.0D, 8.5D, 5.0D, 7.0D, 13.5D)};
-				return Shapes.m_83124_(Block.m_49796_(0.0D, 0.0D, 2.5D, 5.0D, 7.0D, 7.5D), residualShapes1);
+				return Shapes.m_83124_(Block.m_49796_(0.0D, 0.0D, 2.5D, 5.0D, 7.0D, 7.5D), Block.m_49796_(6.0D, 0.0D, 5.5D, 11.0D, 7.0D, 10.5D), Block.m_49796_(3.0D, 7.0D, 5.5D, 8.0D, 14.0D, 10.5D), Block.m_49796_(0.0D, 0.0D, 8.5D, 5.0D, 7.0D, 13.5D));
 			case WEST:
-				VoxelShape[] residualShapes2 = new VoxelShape[]{Block.m_49796_(5.0D, 0.0D, 5.5D, 10.0D, 7.0D, 10.5D), Block.m_49796_(8.0D, 7.0D, 5.5D, 13.0D, 14.0D, 10.5D), Block.m_49796_(11.0D, 0.0D, 2.5D, 16.0D, 7.0D, 7.5D)};
-				return Shapes.m_83124_(Block.m_49796_(11.0D, 0.0D, 8.5D, 16.0D, 7.0D, 13.5D), residualShapes2);
+				return Shapes.m_83124_(Block.m_49796_(11.0D, 0.0D, 8.5D, 16.0D, 7.0D, 13.5D), Block.m_49796_(5.0D, 0.0D, 5.5D, 10.0D, 7.0D, 10.5D), Block.m_49796_(8.0D, 7.0D, 5.5D, 13.0D, 14.0D, 10.5D), Block.m_49796_(11.0D, 0.0D, 2.5D, 16.0D, 7.0D, 7.5D));
 			// The default case covers SOUTH, since FACING is horizontal only.
 			default:
-				VoxelShape[] residualShapes3 = new VoxelShape[]{Block.m_49796_(5.5D, 0.0D, 6.0D, 10.5D, 7.0D, 11.0D), Block.m_49796_(5.5D, 7.0D, 3.0D, 10.5D, 14.0D, 8.0D), Block.m_49796_(2.5D, 0.0D, 0.0D, 7.5D, 7.0D, 5.0D)};
-				return Shapes.m_83124_(Block.m_49796_(8.5D, 0.0D, 0.0D, 13.5D, 7.0D, 5.0D), residualShapes3);
+				return Shapes.m_83124_(Block.m_49796_(8.5D, 0.0D, 0.0D, 13.5D, 7.0D, 5.0D), Block.m_49796_(5.5D, 0.0D, 6.0D, 10.5D, 7.0D, 11.0D), Block.m_49796_(5.5D, 7.0D, 3.0D, 10.5D, 14.0D, 8.0D), Block.m_49796_(2.5D, 0.0D, 0.0D, 7.5D, 7.0D, 5.0D));
 			}
 		});
 	}
@@ -70,7 +65,7 @@ public class WoodFinishCans3Block extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// The lookup always hits, because every FACING state has a shape.
-		return (VoxelShape) this.shapes.get(state);
+		return this.shapes.get(state);
 	}
 
 	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -91,7 +86,7 @@ public class WoodFinishCans3Block extends Block {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		super.m_7926_(builder);
-		builder.m_61104_(new Property[]{FACING});
+		builder.m_61104_(FACING);
 	}
 
 	@Override
@@ -100,17 +95,17 @@ public class WoodFinishCans3Block extends Block {
 		// A null from the parent means placement was refused, and that is returned unchanged.
 		if (state == null) return null;
 		// Faces the player, opposite to the direction the player is looking.
-		return (BlockState) state.m_61124_(FACING, context.m_8125_().m_122424_());
+		return state.m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -119,12 +114,7 @@ public class WoodFinishCans3Block extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		// The hit position and face are read here but never passed on. Only the position and the
-		// player reach the procedure.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
+		// Only the position and the player reach the procedure.
 		// Runs on both client and server, because there is no side check before the call.
 		WoodFinishCans3OnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		// SUCCESS is returned whatever the procedure does, so the click is always consumed.

@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -44,7 +43,7 @@ public class WoodFinishCans4Block extends Block {
 				.m_60924_((bs, br, bp) -> false));
 		// NORTH is the default facing, so a state made without placement context uses the NORTH
 		// boxes.
-		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
@@ -52,32 +51,32 @@ public class WoodFinishCans4Block extends Block {
 		// grid. For example, NORTH x 2.5..7.5 at z 11..16 becomes EAST z 2.5..7.5 at x 0..5.
 		// Editing one facing without the other three makes the hitbox depend on rotation.
 		return m_152458_(state -> {
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			case NORTH: {
 				return Shapes.m_83124_(m_49796_(2.5D, 0D, 11D, 7.5D, 7D, 16D),
-						new VoxelShape[] { m_49796_(9.5D, 0D, 4D, 14.5D, 7D, 9D),
+						m_49796_(9.5D, 0D, 4D, 14.5D, 7D, 9D),
 								m_49796_(0.5D, 0D, 4D, 7.5D, 5D, 9D), m_49796_(5.5D, 7D, 11D, 10.5D, 14D, 16D),
-								m_49796_(8.5D, 0D, 11D, 13.5D, 7D, 16D) });
+								m_49796_(8.5D, 0D, 11D, 13.5D, 7D, 16D));
 			}
 			case EAST: {
 				return Shapes.m_83124_(m_49796_(0D, 0D, 2.5D, 5D, 7D, 7.5D),
-						new VoxelShape[] { m_49796_(7D, 0D, 9.5D, 12D, 7D, 14.5D),
+						m_49796_(7D, 0D, 9.5D, 12D, 7D, 14.5D),
 								m_49796_(7D, 0D, 0.5D, 12D, 5D, 7.5D), m_49796_(0D, 7D, 5.5D, 5D, 14D, 10.5D),
-								m_49796_(0D, 0D, 8.5D, 5D, 7D, 13.5D) });
+								m_49796_(0D, 0D, 8.5D, 5D, 7D, 13.5D));
 			}
 			case WEST: {
 				return Shapes.m_83124_(m_49796_(11D, 0D, 8.5D, 16D, 7D, 13.5D),
-						new VoxelShape[] { m_49796_(4D, 0D, 1.5D, 9D, 7D, 6.5D),
+						m_49796_(4D, 0D, 1.5D, 9D, 7D, 6.5D),
 								m_49796_(4D, 0D, 8.5D, 9D, 5D, 15.5D), m_49796_(11D, 7D, 5.5D, 16D, 14D, 10.5D),
-								m_49796_(11D, 0D, 2.5D, 16D, 7D, 7.5D) });
+								m_49796_(11D, 0D, 2.5D, 16D, 7D, 7.5D));
 			}
 			// SOUTH lands here, and so would any non-horizontal value, though FACING only allows
 			// horizontal ones.
 			default: {
 				return Shapes.m_83124_(m_49796_(8.5D, 0D, 0D, 13.5D, 7D, 5D),
-						new VoxelShape[] { m_49796_(1.5D, 0D, 7D, 6.5D, 7D, 12D),
+						m_49796_(1.5D, 0D, 7D, 6.5D, 7D, 12D),
 								m_49796_(8.5D, 0D, 7D, 15.5D, 5D, 12D), m_49796_(5.5D, 7D, 0D, 10.5D, 14D, 5D),
-								m_49796_(2.5D, 0D, 0D, 7.5D, 7D, 5D) });
+								m_49796_(2.5D, 0D, 0D, 7.5D, 7D, 5D));
 			}
 			}
 		});
@@ -110,7 +109,7 @@ public class WoodFinishCans4Block extends Block {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		super.m_7926_(builder);
-		builder.m_61104_(new Property[] { FACING });
+		builder.m_61104_(FACING);
 	}
 
 	@Override
@@ -139,16 +138,10 @@ public class WoodFinishCans4Block extends Block {
 			InteractionHand hand, BlockHitResult hit) {
 		// The result of the superclass call is discarded; this method always returns SUCCESS.
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		// The hit position and face are read, but only the block coordinates and the player reach
-		// the procedure.
+		// Only the block coordinates and the player reach the procedure.
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
 		WoodFinishCans4OnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -31,36 +30,36 @@ public class WoodFinishPackage2Block extends Block {
 	public WoodFinishPackage2Block() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60913_(1f, 10f).m_60955_()
 				.m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
 		return m_152458_(state -> {
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			// The third box repeats the first one exactly. The union is unchanged, but the
 			// duplicate must be kept in step if the base box is edited.
 			case NORTH: {
 				return Shapes.m_83124_(m_49796_(1D, 0D, 3D, 15D, 8D, 13D),
-						new VoxelShape[] { m_49796_(0D, 8D, 6D, 14D, 16D, 16D),
-								m_49796_(1D, 0D, 3D, 15D, 8D, 13D) });
+						m_49796_(0D, 8D, 6D, 14D, 16D, 16D),
+								m_49796_(1D, 0D, 3D, 15D, 8D, 13D));
 			}
 			case EAST: {
 				return Shapes.m_83124_(m_49796_(3D, 0D, 1D, 13D, 8D, 15D),
-						new VoxelShape[] { m_49796_(0D, 8D, 0D, 10D, 16D, 14D),
-								m_49796_(3D, 0D, 1D, 13D, 8D, 15D) });
+						m_49796_(0D, 8D, 0D, 10D, 16D, 14D),
+								m_49796_(3D, 0D, 1D, 13D, 8D, 15D));
 			}
 			// The base box is the same as for EAST. Only the upper box moves, toward the high x
 			// side.
 			case WEST: {
 				return Shapes.m_83124_(m_49796_(3D, 0D, 1D, 13D, 8D, 15D),
-						new VoxelShape[] { m_49796_(6D, 8D, 2D, 16D, 16D, 16D),
-								m_49796_(3D, 0D, 1D, 13D, 8D, 15D) });
+						m_49796_(6D, 8D, 2D, 16D, 16D, 16D),
+								m_49796_(3D, 0D, 1D, 13D, 8D, 15D));
 			}
 			// SOUTH lands here. Its upper box runs z 0..10, mirroring NORTH's z 6..16.
 			default: {
 				return Shapes.m_83124_(m_49796_(1D, 0D, 3D, 15D, 8D, 13D),
-						new VoxelShape[] { m_49796_(2D, 8D, 0D, 16D, 16D, 10D),
-								m_49796_(1D, 0D, 3D, 15D, 8D, 13D) });
+						m_49796_(2D, 8D, 0D, 16D, 16D, 10D),
+								m_49796_(1D, 0D, 3D, 15D, 8D, 13D));
 			}
 			}
 		});
@@ -91,7 +90,7 @@ public class WoodFinishPackage2Block extends Block {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		super.m_7926_(builder);
-		builder.m_61104_(new Property[] { FACING });
+		builder.m_61104_(FACING);
 	}
 
 	@Override

@@ -127,17 +127,12 @@ public class WoodenWolfStatueWithoutCarvingsBlock extends Block {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
 
-		// The hit position and face are read but not passed on; only the block coordinates and the
-		// player reach the procedure. SUCCESS is returned on both client and server.
+		// Only the block coordinates and the player reach the procedure. SUCCESS is returned on
+		// both client and server.
 		WoodenWolfStatueWithoutCarvingsOnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

@@ -48,13 +48,13 @@ public class VialFillerEmptyOnTickUpdateProcedure {
 						int _amount = 10;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
-								ItemStack _stk = capability.getStackInSlot((int) _slotid).m_41777_();
+								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
 								// Shrinking a copy and writing it back keeps the live stack
 								// unchanged until setStackInSlot, so the handler sees a single
 								// replacement. The outer check required at least 10 vials, so this
 								// never drives the count below zero on the server.
-								_stk.m_41774_((int) _amount);
-								_modHandlerEnt.setStackInSlot((int) _slotid, _stk);
+								_stk.m_41774_(_amount);
+								_modHandlerEnt.setStackInSlot(_slotid, _stk);
 							}
 						});
 					}
@@ -69,9 +69,9 @@ public class VialFillerEmptyOnTickUpdateProcedure {
 						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
-								ItemStack _stk = capability.getStackInSlot((int) _slotid).m_41777_();
-								_stk.m_41774_((int) _amount);
-								_modHandlerEnt.setStackInSlot((int) _slotid, _stk);
+								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
+								_stk.m_41774_(_amount);
+								_modHandlerEnt.setStackInSlot(_slotid, _stk);
 							}
 						});
 					}
@@ -83,9 +83,9 @@ public class VialFillerEmptyOnTickUpdateProcedure {
 						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
-								ItemStack _stk = capability.getStackInSlot((int) _slotid).m_41777_();
-								_stk.m_41774_((int) _amount);
-								_modHandlerEnt.setStackInSlot((int) _slotid, _stk);
+								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
+								_stk.m_41774_(_amount);
+								_modHandlerEnt.setStackInSlot(_slotid, _stk);
 							}
 						});
 					}
@@ -100,7 +100,7 @@ public class VialFillerEmptyOnTickUpdateProcedure {
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-								_modHandlerEnt.setStackInSlot((int) _slotid, _setstack);
+								_modHandlerEnt.setStackInSlot(_slotid, _setstack);
 						});
 					}
 				}
@@ -112,7 +112,7 @@ public class VialFillerEmptyOnTickUpdateProcedure {
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-								_modHandlerEnt.setStackInSlot((int) _slotid, _setstack);
+								_modHandlerEnt.setStackInSlot(_slotid, _setstack);
 						});
 					}
 				}
@@ -163,9 +163,9 @@ public class VialFillerEmptyOnTickUpdateProcedure {
 						int _amount = 10;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
-								ItemStack _stk = capability.getStackInSlot((int) _slotid).m_41777_();
-								_stk.m_41774_((int) _amount);
-								_modHandlerEnt.setStackInSlot((int) _slotid, _stk);
+								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
+								_stk.m_41774_(_amount);
+								_modHandlerEnt.setStackInSlot(_slotid, _stk);
 							}
 						});
 					}
@@ -177,9 +177,9 @@ public class VialFillerEmptyOnTickUpdateProcedure {
 						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
-								ItemStack _stk = capability.getStackInSlot((int) _slotid).m_41777_();
-								_stk.m_41774_((int) _amount);
-								_modHandlerEnt.setStackInSlot((int) _slotid, _stk);
+								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
+								_stk.m_41774_(_amount);
+								_modHandlerEnt.setStackInSlot(_slotid, _stk);
 							}
 						});
 					}
@@ -191,9 +191,9 @@ public class VialFillerEmptyOnTickUpdateProcedure {
 						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
-								ItemStack _stk = capability.getStackInSlot((int) _slotid).m_41777_();
-								_stk.m_41774_((int) _amount);
-								_modHandlerEnt.setStackInSlot((int) _slotid, _stk);
+								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
+								_stk.m_41774_(_amount);
+								_modHandlerEnt.setStackInSlot(_slotid, _stk);
 							}
 						});
 					}
@@ -206,7 +206,7 @@ public class VialFillerEmptyOnTickUpdateProcedure {
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-								_modHandlerEnt.setStackInSlot((int) _slotid, _setstack);
+								_modHandlerEnt.setStackInSlot(_slotid, _setstack);
 						});
 					}
 				}
@@ -218,7 +218,7 @@ public class VialFillerEmptyOnTickUpdateProcedure {
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-								_modHandlerEnt.setStackInSlot((int) _slotid, _setstack);
+								_modHandlerEnt.setStackInSlot(_slotid, _setstack);
 						});
 					}
 				}
