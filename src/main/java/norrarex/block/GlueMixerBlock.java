@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 
 import norrarex.block.entity.GlueMixerBlockEntity;
 import norrarex.procedures.GlueMixerOnRandomClientDisplayTickProcedure;
-import norrarex.procedures.TestProcedure;
+import norrarex.procedures.GlueMixerOnTickUpdateProcedure;
 import norrarex.world.inventory.GlueguiMenu;
 
 import io.netty.buffer.Unpooled;
@@ -146,8 +146,8 @@ public class GlueMixerBlock extends Block implements EntityBlock {
 	@Override
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
-		// Starts a 20-tick self-rescheduling loop. Without this scheduled tick, TestProcedure
-		// would never run.
+		// Starts a 20-tick self-rescheduling loop. Without this scheduled tick,
+		// GlueMixerOnTickUpdateProcedure would never run.
 		world.m_186460_(pos, this, 20);
 	}
 
@@ -159,7 +159,7 @@ public class GlueMixerBlock extends Block implements EntityBlock {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		TestProcedure.execute(world, x, y, z);
+		GlueMixerOnTickUpdateProcedure.execute(world, x, y, z);
 		world.m_186460_(pos, this, 20);
 	}
 

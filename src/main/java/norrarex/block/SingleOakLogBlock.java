@@ -3,7 +3,7 @@ package norrarex.block;
 import com.google.common.collect.ImmutableMap;
 
 import norrarex.procedures.SingleOakLogBlockIsPlacedByProcedure;
-import norrarex.procedures.SingleOakLogOnBlockRightclicked1111111111Procedure;
+import norrarex.procedures.SingleOakLogOnBlockRightclickedProcedure;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -154,7 +154,7 @@ public class SingleOakLogBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		SingleOakLogOnBlockRightclicked1111111111Procedure.execute(world, x, y, z, entity);
+		SingleOakLogOnBlockRightclickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}
 }

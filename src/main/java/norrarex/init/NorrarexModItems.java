@@ -18,7 +18,7 @@ import norrarex.item.ResinItem;
 import norrarex.item.SANDPAPERItem;
 import norrarex.item.TimberBlueprintItem;
 import norrarex.item.ToolboxBlueprintItem;
-import norrarex.item.WoldStatueBlueprintItem;
+import norrarex.item.WolfStatueBlueprintItem;
 import norrarex.item.WoodChipsItem;
 import norrarex.item.WoodFinishItem;
 import norrarex.item.WoodGlueVialItem;
@@ -113,11 +113,10 @@ public class NorrarexModItems {
     public static final RegistryObject<Item> WOOD_CHIPS = REGISTRY.register("wood_chips", () -> new WoodChipsItem());
     public static final RegistryObject<Item> BEAR_STATUE_BLUEPRINT = REGISTRY.register("bear_statue_blueprint", () -> new BearStatueBlueprintItem());
     /**
-     * The registry name is "wolf_statue_blueprint" while the class is WoldStatueBlueprintItem. The
-     * name in the string is what lands in the world and in recipes, so changing that string breaks
-     * existing saves.
+     * The registry name "wolf_statue_blueprint" is what lands in the world and in recipes, so
+     * changing that string breaks existing saves.
      */
-    public static final RegistryObject<Item> WOLF_STATUE_BLUEPRINT = REGISTRY.register("wolf_statue_blueprint", () -> new WoldStatueBlueprintItem());
+    public static final RegistryObject<Item> WOLF_STATUE_BLUEPRINT = REGISTRY.register("wolf_statue_blueprint", () -> new WolfStatueBlueprintItem());
     public static final RegistryObject<Item> TT_BEMPTY = block(NorrarexModBlocks.TT_BEMPTY);
     public static final RegistryObject<Item> TT_BUCKET = block(NorrarexModBlocks.TT_BUCKET);
     public static final RegistryObject<Item> TT_BUCKETLVL_1 = block(NorrarexModBlocks.TT_BUCKETLVL_1);

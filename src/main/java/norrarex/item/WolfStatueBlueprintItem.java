@@ -5,8 +5,8 @@ import net.minecraft.world.item.Item;
 /**
  * Plain item with default properties and no behaviour of its own.
  */
-public class WoldStatueBlueprintItem extends Item {
-	public WoldStatueBlueprintItem() {
+public class WolfStatueBlueprintItem extends Item {
+	public WolfStatueBlueprintItem() {
 		super(new Item.Properties());
 	}
 }

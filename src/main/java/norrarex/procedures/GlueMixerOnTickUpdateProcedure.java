@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * The glue mixer's 20-tick update: resin, wood chips and an empty can become a glue can after ten updates.
  */
-public class TestProcedure {
+public class GlueMixerOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		BlockPos pos = BlockPos.m_274561_(x, y, z);
 		double time = 0;
