@@ -43,11 +43,11 @@ public class TTBucketlvl2Block extends Block {
 	 * up by state, so any property added to m_7926_ gets its own entries here automatically.
 	 */
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
-		return m_152458_(bsMap -> {
+		return m_152458_(state -> {
 			VoxelShape shape;
 			// Only NORTH, EAST and WEST have their own case; every other value of FACING falls to
 			// default.
-			switch (bsMap.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 			// The four branches are the same model turned a quarter step each. From NORTH to EAST
 			// a box (x, z) becomes (16 - z, x): the back plate (5..11, 15..16) becomes (0..1,
 			// 5..11). Any box changed here must be changed the same way in all four branches.

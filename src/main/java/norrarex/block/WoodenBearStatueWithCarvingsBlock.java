@@ -90,9 +90,9 @@ public class WoodenBearStatueWithCarvingsBlock extends Block {
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState s, BlockGetter w, BlockPos p, CollisionContext c) {
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Every state was filled in by makeShapes, so this lookup never returns null.
-		return this.shapes.get(s);
+		return this.shapes.get(state);
 	}
 
 	@Override

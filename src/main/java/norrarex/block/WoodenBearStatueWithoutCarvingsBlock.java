@@ -88,9 +88,9 @@ public class WoodenBearStatueWithoutCarvingsBlock extends Block {
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState s, BlockGetter w, BlockPos p, CollisionContext c) {
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// makeShapes covered every state, so this lookup is never null.
-		return this.shapes.get(s);
+		return this.shapes.get(state);
 	}
 
 	@Override

@@ -89,9 +89,9 @@ public class WoodenWolfStatueWithCarvingsBlock extends Block {
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState s, BlockGetter w, BlockPos p, CollisionContext c) {
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Never null, because every state was given a shape in makeShapes.
-		return this.shapes.get(s);
+		return this.shapes.get(state);
 	}
 
 	@Override

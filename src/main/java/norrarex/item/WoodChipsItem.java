@@ -10,7 +10,7 @@ public class WoodChipsItem extends Item {
 	}
 
 	// Destroy speed against any block
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
 		// Zero speed for every block state, whatever the block.
 		return 0F;
 	}

@@ -63,7 +63,7 @@ public class GlueguiScreen extends AbstractContainerScreen<GlueguiMenu> implemen
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Blending is enabled so the transparent backgrounds of the overlay images show through.
 		// It is switched off again afterwards so later drawing is not affected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -83,14 +83,14 @@ public class GlueguiScreen extends AbstractContainerScreen<GlueguiMenu> implemen
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape in GLFW; it closes the container through the player, so the
 		// server side is also told the menu has closed.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
