@@ -140,7 +140,7 @@ public class WoodenBearStatueWithCarvingsBlock extends Block {
 	}
 
 	@Override
-	public net.minecraft.world.InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand,
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand,
 			BlockHitResult hit) {
 		// The parent's result is discarded, and SUCCESS is always returned after the procedure
 		// runs.

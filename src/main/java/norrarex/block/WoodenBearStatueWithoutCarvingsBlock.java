@@ -137,7 +137,7 @@ public class WoodenBearStatueWithoutCarvingsBlock extends Block {
 	}
 
 	@Override
-	public net.minecraft.world.InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand,
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand,
 			BlockHitResult hit) {
 		// The parent's result is ignored. SUCCESS is always returned once the procedure has been
 		// called.

@@ -25,7 +25,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.InvWrapper;
 
 /**
- * The debarker's six slots, which its menu shows and the debarker's job fills.
+ * The debarker's six slots, which its menu shows and the debarker's recipes fill.
  */
 public class DebarkerBlockEntity extends RandomizableContainerBlockEntity {
 	private NonNullList<ItemStack> stacks = NonNullList.m_122780_(6, ItemStack.f_41583_);

@@ -70,7 +70,7 @@ public class DebarkguiMenu extends AbstractContainerMenu implements NorrarexModM
 	}
 
 	/**
-	 * Runs the debarker's job once a game tick for each player who has this menu open.
+	 * Runs the debarker's recipes once a game tick for each player who has this menu open.
 	 */
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
