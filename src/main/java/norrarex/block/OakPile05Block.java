@@ -46,7 +46,7 @@ public class OakPile05Block extends Block {
 	 * Edit all four together or the facings will stop matching.
 	 */
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
-		ImmutableMap<BlockState, VoxelShape> shapes = this.m_152458_(s -> {
+		return this.m_152458_(s -> {
 			VoxelShape shape;
 			switch (s.m_61143_(FACING)) {
 			case NORTH:
@@ -116,7 +116,6 @@ public class OakPile05Block extends Block {
 			}
 			return shape;
 		});
-		return shapes;
 	}
 
 	@Override

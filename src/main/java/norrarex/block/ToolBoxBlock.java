@@ -139,8 +139,7 @@ public class ToolBoxBlock extends Block implements EntityBlock {
 		// creative makes no item.
 		if (!world.f_46443_ && !player.m_7500_()) {
 			BlockEntity blockEntity = world.m_7702_(pos);
-			if (blockEntity instanceof ToolBoxBlockEntity) {
-				ToolBoxBlockEntity toolbox = (ToolBoxBlockEntity) blockEntity;
+			if (blockEntity instanceof ToolBoxBlockEntity toolbox) {
 				ItemStack drop = new ItemStack(this.m_5456_());
 				// The block entity state is saved with its id and position; the tag goes under
 				// BlockEntityTag, so placing the item puts the contents back.
@@ -158,7 +157,7 @@ public class ToolBoxBlock extends Block implements EntityBlock {
 	@Override
 	public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
 		BlockEntity tileEntity = worldIn.m_7702_(pos);
-		return tileEntity instanceof MenuProvider ? (MenuProvider) tileEntity : null;
+		return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
 	}
 
 	@Override
@@ -184,8 +183,8 @@ public class ToolBoxBlock extends Block implements EntityBlock {
 	@Override
 	public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
 		BlockEntity tileentity = world.m_7702_(pos);
-		if (tileentity instanceof ToolBoxBlockEntity)
-			return AbstractContainerMenu.m_38938_((ToolBoxBlockEntity) tileentity);
+		if (tileentity instanceof ToolBoxBlockEntity be)
+			return AbstractContainerMenu.m_38938_(be);
 		else
 			return 0;
 	}
