@@ -46,15 +46,15 @@ public class DebarkerOnTickUpdateProcedure {
 			// this block.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof NorrarexModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50010_).m_41777_();
-				// The count is read from slot 0 before line 44 replaces slot 0. If slot 0 were
+				// The count is read from slot 0 before the last write empties it. If slot 0 were
 				// cleared first, every output here would take the count of the replacement stack
 				// instead of the input's count.
 				_setstack.m_41764_(getAmountInGUISlot(entity, 0));
 				_menu.getSlots().get(1).m_5852_(_setstack);
 				ItemStack _setstack2 = new ItemStack(NorrarexModItems.WOOD_CHIPS.get()).m_41777_();
-				// This count is read from slot 1, which line 37 has just filled with the output at
+				// This count is read from slot 1, which was just filled with the output at
 				// the input's count. The wood chips therefore match the input count: 12 in slot 0
-				// gives 12 in slot 1, 12 in slot 2 and 12 in slot 3. Moving this above line 37
+				// gives 12 in slot 1, 12 in slot 2 and 12 in slot 3. Moving this above the slot 1 write
 				// would read slot 1 as it was before the recipe ran.
 				_setstack2.m_41764_(getAmountInGUISlot(entity, 1));
 				_menu.getSlots().get(2).m_5852_(_setstack2);
@@ -392,7 +392,7 @@ public class DebarkerOnTickUpdateProcedure {
 				_setstack3.m_41764_(getAmountInGUISlot(entity, 1));
 				_menu.getSlots().get(3).m_5852_(_setstack3);
 				// Slots 4 and 5 follow the same rule as slots 2 and 3: each count is read from
-				// slot 1 after line 341 has filled it.
+				// slot 1 after the first write has filled it.
 				ItemStack _setstack4 = new ItemStack(NorrarexModItems.WOOD_CHIPS.get()).m_41777_();
 				_setstack4.m_41764_(getAmountInGUISlot(entity, 1));
 				_menu.getSlots().get(4).m_5852_(_setstack4);
